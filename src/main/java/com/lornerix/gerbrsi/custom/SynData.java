@@ -1,0 +1,58 @@
+package com.lornerix.gerbrsi.custom;
+
+public class SynData {
+    /**
+     * Static, so one serial is shared by every instance. The constructor and setSerial overwrite
+     * it for all of them.
+     */
+    private static byte serial=0; //帧序号
+    private byte PID = 0; // 子机指令ID
+
+    private short ctrlValue=0; //控制值
+    private int parameter=0;   // 参数
+
+
+    public SynData(byte serial, byte ctrlType, short ctrlValue, int parameter) {
+        SynData.serial = serial;
+        this.PID = ctrlType;
+        this.ctrlValue = ctrlValue;
+        this.parameter = parameter;
+    }
+
+    public byte getSerial() {
+        return serial;
+    }
+
+    public void setSerial(byte serial) {
+        SynData.serial = serial;
+    }
+
+    /**
+     * Returns PID. The ctrlType name in the constructor and accessors refers to this field.
+     */
+    public byte getCtrlType() {
+        return PID;
+    }
+
+    public void setCtrlType(byte ctrlType) {
+        this.PID = ctrlType;
+    }
+
+    public short getCtrlValue() {
+        return ctrlValue;
+    }
+
+    public void setCtrlValue(short ctrlValue) {
+        this.ctrlValue = ctrlValue;
+    }
+
+    public int getParameter() {
+        return parameter;
+    }
+
+    public void setParameter(int parameter) {
+        this.parameter = parameter;
+    }
+
+
+}
