@@ -280,23 +280,21 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         String code = new SimpleDateFormat("yyyyMMdd-HHmmss").format(new Date(timestamp));
         String filename = String.format("winetalk_%s.png", code);
 
-        ContentValues values = new ContentValues()
-        {{
-            put(MediaStore.Images.Media.RELATIVE_PATH,
-                    Environment.DIRECTORY_PICTURES + File.separator + "winetalk");
-            put(MediaStore.Images.Media.DISPLAY_NAME, filename);
-            put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-            // MediaStore date columns hold seconds, so the millisecond timestamp is divided by
-            // 1000; for example, 1700000000123 ms is stored as 1700000000.
-            put(MediaStore.Images.ImageColumns.DATE_ADDED, timestamp / 1000);
-            put(MediaStore.Images.ImageColumns.DATE_MODIFIED, timestamp / 1000);
-            // The expiry is one day ahead. If the write never finishes, the system may drop this
-            // pending row once that time passes.
-            put(MediaStore.MediaColumns.DATE_EXPIRES, (timestamp + DateUtils.DAY_IN_MILLIS) / 1000);
-            // While pending, the row is hidden from other apps until the bitmap has been fully
-            // written.
-            put(MediaStore.MediaColumns.IS_PENDING, 1);
-        }};
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.RELATIVE_PATH,
+                Environment.DIRECTORY_PICTURES + File.separator + "winetalk");
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, filename);
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        // MediaStore date columns hold seconds, so the millisecond timestamp is divided by
+        // 1000; for example, 1700000000123 ms is stored as 1700000000.
+        values.put(MediaStore.Images.ImageColumns.DATE_ADDED, timestamp / 1000);
+        values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, timestamp / 1000);
+        // The expiry is one day ahead. If the write never finishes, the system may drop this
+        // pending row once that time passes.
+        values.put(MediaStore.MediaColumns.DATE_EXPIRES, (timestamp + DateUtils.DAY_IN_MILLIS) / 1000);
+        // While pending, the row is hidden from other apps until the bitmap has been fully
+        // written.
+        values.put(MediaStore.MediaColumns.IS_PENDING, 1);
 
         ContentResolver resolver = context.getContentResolver();
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);

@@ -197,9 +197,9 @@ public class SleepReportActivity extends BaseActivity implements View.OnClickLis
         FormBody body=new FormBody.Builder()
                 .add("start",String.valueOf(startmiles))
                 .add("end",String.valueOf(endmiles))
-                .add("mac","YOUR_DEVICE_MAC")
+                .add("mac",dev_mac)
                 .build();
-        Request request=new Request.Builder().url("http://203.0.113.10/data/show").post(body).build();//生成请求
+        Request request=new Request.Builder().url(sharedPreferences.getString("SERVER", "http://203.0.113.10")+"/data/show").post(body).build();//生成请求
         //3.执行请求
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override

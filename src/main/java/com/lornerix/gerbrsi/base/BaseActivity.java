@@ -1,9 +1,15 @@
 package com.lornerix.gerbrsi.base;
 
+import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,6 +20,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.Vibrator;
 import android.util.Log;
+import android.util.SparseArray;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,6 +39,7 @@ import com.lornerix.gerbrsi.bean.BreathRateBean;
 import com.lornerix.gerbrsi.bean.HeartRateBean;
 import com.lornerix.gerbrsi.custom.BD;
 import com.lornerix.gerbrsi.dialog.LoadingDialog;
+import com.lornerix.gerbrsi.initDataUtils.BDUtils;
 import com.lornerix.gerbrsi.initDataUtils.SlideUtils;
 
 import java.util.ArrayList;
@@ -40,11 +48,18 @@ import java.util.List;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.UUID;
 
 /**
  * Static fields share the GATT connection, the last page intent and settings across every screen.
  */
 public abstract class BaseActivity extends AppCompatActivity {
+
+    /** The devices' GATT service and its write characteristic. */
+    public static final UUID SERVICE_UUID = UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb");
+    public static final UUID WRITE_UUID = UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb");
+    /** How long the list and the auto search scan, in ms. */
+    public static final long SCAN_MS = 6000;
 
     public static int pageposition;
     public static BluetoothGattService service;
@@ -163,6 +178,59 @@ public abstract class BaseActivity extends AppCompatActivity {
             e.printStackTrace();
             finish();
         }
+    }
+
+    /**
+     * The model code a device advertises (a key of BDUtils.bdhm): the first two bytes, big-endian,
+     * of its manufacturer data after the company id; -1 when it sends none.
+     */
+    public static int modelCode(ScanResult result) {
+        ScanRecord record = result.getScanRecord();
+        SparseArray<byte[]> data = record == null ? null : record.getManufacturerSpecificData();
+        if (data == null || data.size() == 0 || data.valueAt(0).length < 2) {
+            return -1;
+        }
+        return (data.valueAt(0)[0] & 0xFF) << 8 | data.valueAt(0)[1] & 0xFF;
+    }
+
+    /**
+     * Connects behind the loading dialog and, once the service and write characteristic are found,
+     * opens the page of the model code. page is 2 from the list, 1 from the auto search.
+     */
+    @SuppressLint("MissingPermission")
+    public void connectDevice(BluetoothDevice device, int code, int page) {
+        showLoadDialog(getString(R.string.start_connecting));
+        device.connectGatt(mContext, false, new BluetoothGattCallback() {
+            @Override
+            public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+                if (newState == BluetoothProfile.STATE_CONNECTED) {
+                    gatt.discoverServices();
+                }
+            }
+
+            @Override
+            public void onServicesDiscovered(BluetoothGatt gatt, int status) {
+                BluetoothGattService found = gatt.getService(SERVICE_UUID);
+                BluetoothGattCharacteristic write = found == null ? null : found.getCharacteristic(WRITE_UUID);
+                if (write == null) {
+                    runOnUiThread(() -> dismissLoadDialog());
+                    handler.sendEmptyMessage(1);
+                    gatt.disconnect();
+                    return;
+                }
+                mBluetoothGatt = gatt;
+                service = found;
+                writecharacteristic = write;
+                bd = BDUtils.bdhm.get(code);
+                dev_num = code;
+                dev_mac = device.getAddress();
+                pageposition = page;
+                runOnUiThread(() -> {
+                    dismissLoadDialog();
+                    pageintent(bd.getPageclass());
+                });
+            }
+        });
     }
 
     public void Shake() {

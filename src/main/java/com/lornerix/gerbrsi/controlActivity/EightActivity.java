@@ -12,6 +12,7 @@ import com.lornerix.gerbrsi.activity.RGBActivity;
 import com.lornerix.gerbrsi.activity.SettingActivity;
 import com.lornerix.gerbrsi.base.BaseActivity;
 import com.lornerix.gerbrsi.databinding.ActivityEightBinding;
+import com.lornerix.gerbrsi.dialog.FootControlDialog;
 import com.lornerix.gerbrsi.dialog.MDialog;
 import com.lornerix.gerbrsi.utils.CommandUtils;
 
@@ -287,6 +288,24 @@ public class EightActivity extends BaseActivity implements View.OnTouchListener,
         } else if (view.equals(binding.b8IvLight)) {
             /*灯光设置按钮*/
             pageintent2(RGBActivity.class);
+        } else if (view.equals(binding.b8Foot)) {
+            /*脚部设置按钮*/
+            FootControlDialog dialog = new FootControlDialog(mContext);
+            dialog.show();
+            dialog.setCallback(new FootControlDialog.ClickCallBack() {
+                @Override
+                public void onSure(int position) {
+                    // Each choice reports its own code; only OK (100) closes the dialog.
+                    if (position == 100) {
+                        dialog.dismiss();
+                    }
+                }
+
+                @Override
+                public void onCancel() {
+                    dialog.dismiss();
+                }
+            });
         }
         return true;
     }
@@ -424,6 +443,7 @@ public class EightActivity extends BaseActivity implements View.OnTouchListener,
         binding.b8IvM1.setOnLongClickListener(this);
         binding.b8IvM2.setOnLongClickListener(this);
         binding.b8IvLight.setOnLongClickListener(this);
+        binding.b8Foot.setOnLongClickListener(this);
     }
 
 }
