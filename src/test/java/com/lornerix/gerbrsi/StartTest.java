@@ -1,6 +1,7 @@
 package com.lornerix.gerbrsi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +77,54 @@ public class StartTest {
         Thread.sleep(300);
         String stop = "code=0x0301 parameter=0";
         assertEquals(List.of("code=0x0101 parameter=0", stop, stop, stop), bed.frames());
+    }
+
+    @Test
+    public void bedPageButtonsSendTheFramesTheirCodeNames() {
+        StandInBed bed = Connected.to(100);
+        Activity page = Connected.page();
+        int[] taps = {R.id.b8_iv_home, R.id.b8_iv_m1, R.id.b8_iv_m2, R.id.b8_iv_light, R.id.b8_iv_light, R.id.b8_head,
+                R.id.b8_head, R.id.b8_head, R.id.b8_head, R.id.b8_foot, R.id.b8_on_off, R.id.b8_iv_next, R.id.b8_iv_next, R.id.b8_iv_next};
+        for (int id : taps) {
+            page.findViewById(id).performClick();
+        }
+        page.findViewById(R.id.b8_iv_up).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        List<String> codes = List.of("0400", "0501", "0502", "0701 parameter=-128", "0700", "0801", "0802", "0803", "0800",
+                "0804", "0800", "0300", "0300", "0300", "0101");
+        for (int i = 0; i < codes.size(); i++) {
+            assertTrue(bed.frames().get(i), bed.frames().get(i).startsWith("code=0x" + codes.get(i)));
+        }
+    }
+
+    @Test
+    public void swipesFollowEachScreensRule() throws InterruptedException {
+        Connected.to(100);
+        EightActivity page = Connected.page();
+        fling(page, 50, 300);
+        Thread.sleep(700);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isFinishing());
+        ListActivity list = Robolectric.buildActivity(ListActivity.class).setup().get();
+        fling(list, 50, 300);
+        assertEquals(AutoSearchActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        AutoSearchActivity search = Robolectric.buildActivity(AutoSearchActivity.class).setup().get();
+        fling(search, 300, 50);
+        assertEquals(EightActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(search.isFinishing());
+    }
+
+    private static void fling(BaseActivity screen, float from, float to) {
+        screen.new MyGestureListener().onFling(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from, 0, 0),
+                MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, to, 0, 0), 0, 0);
+    }
+
+    @Test
+    public void autoSearchSaysWhenNoKnownDeviceIsFound() {
+        new StandInBed("C0:FF:EE:00:00:02", 16, true).advertise();
+        AutoSearchActivity search = Robolectric.buildActivity(AutoSearchActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BaseActivity.SCAN_MS));
+        assertEquals(search.getString(R.string.start_none_found), ((TextView) search.findViewById(R.id.tv)).getText().toString());
+        assertNull(shadowOf(search).getNextStartedActivity());
     }
 
     @Test
