@@ -17,9 +17,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.lornerix.gerbrsi.activity.ListActivity;
 import com.lornerix.gerbrsi.activity.RGBActivity;
 import com.lornerix.gerbrsi.activity.SleepActivity;
 import com.lornerix.gerbrsi.base.BaseActivity;
@@ -104,6 +106,8 @@ public class ScreensTest {
         ok(dialog);
         assertEquals("Guest bed", prefs.getString("customname" + KEY, null));
         assertEquals("Guest bed", ((TextView) custom.findViewById(R.id.custom_rename)).getText().toString());
+        ListView rows = Robolectric.buildActivity(ListActivity.class).setup().get().findViewById(R.id.list_one);
+        assertEquals("Guest bed", ((TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.name)).getText().toString());
     }
 
     @Test
