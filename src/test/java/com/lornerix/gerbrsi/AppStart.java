@@ -57,7 +57,7 @@ public class AppStart {
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         bed.answer();
         Intent intent = shadowOf(list).getNextStartedActivity();
-        Activity page = Robolectric.buildActivity(Connected.activityClass(intent), intent).setup().get();
+        Activity page = Connected.build(intent);
         page.findViewById(R.id.b8_iv_home).performClick();
         System.out.println("tapped row 0, opened " + page.getLocalClassName() + ", tapped home, the bed heard: " + bed.frames());
     }

@@ -38,7 +38,7 @@ public final class Connected {
         bed.answer();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(list).getNextStartedActivity();
-        page = next == null ? null : Robolectric.buildActivity(activityClass(next), next).setup().get();
+        page = next == null ? null : build(next);
         return bed;
     }
 
@@ -48,10 +48,12 @@ public final class Connected {
         return (T) page;
     }
 
+    /** Builds and sets up the activity a screen started with this intent. */
     @SuppressWarnings("unchecked")
-    static Class<? extends Activity> activityClass(Intent intent) {
+    static Activity build(Intent intent) {
         try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(screen, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -60,13 +60,9 @@ public class ScreensTest {
     /** Opens Settings from the bed page, taps a row and builds the screen it starts. */
     private Activity fromSettings(int row) {
         eight.findViewById(R.id.iv_setting).performClick();
-        Activity setting = build(shadowOf(eight).getNextStartedActivity());
+        Activity setting = Connected.build(shadowOf(eight).getNextStartedActivity());
         setting.findViewById(row).performClick();
-        return build(shadowOf(setting).getNextStartedActivity());
-    }
-
-    private static Activity build(Intent intent) {
-        return Robolectric.buildActivity(Connected.activityClass(intent), intent).setup().get();
+        return Connected.build(shadowOf(setting).getNextStartedActivity());
     }
 
     private static <T extends Dialog> T tap(Activity activity, int id) {
@@ -177,7 +173,7 @@ public class ScreensTest {
     @Test
     public void releasingTheSliderSavesAndSendsTheLight() {
         eight.findViewById(R.id.b8_iv_light).performLongClick();
-        RGBActivity rgb = (RGBActivity) build(shadowOf(eight).getNextStartedActivity());
+        RGBActivity rgb = (RGBActivity) Connected.build(shadowOf(eight).getNextStartedActivity());
         SeekBar slider = rgb.findViewById(R.id.rgb_seekbar);
         assertEquals(0, slider.getProgress());
         slider.setProgress(100);
