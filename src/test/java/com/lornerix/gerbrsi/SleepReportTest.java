@@ -26,6 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.net.ServerSocket;
 import java.nio.file.Path;
 import java.util.Calendar;
+import java.util.List;
 
 /** The sleep report against the stand-in sleep server (stubs/host) on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,10 +50,14 @@ public class SleepReportTest {
         SleepReportActivity activity = open("http://127.0.0.1:" + server.getAddress().getPort());
         Calendar night = Calendar.getInstance();
         night.setTimeInMillis(1718922600000L);// first segment of the first night in nights.txt
-        activity.findViewById(R.id.date_text).performClick();
-        shadowOf((DatePickerDialog) ShadowDialog.getLatestDialog()).getOnDateSetListenerCallback()
-                .onDateSet(null, night.get(Calendar.YEAR), night.get(Calendar.MONTH), night.get(Calendar.DAY_OF_MONTH));
-        await(activity);
+        for (int pick = 0; pick < 2; pick++) {// a second pick replaces the first night's data
+            activity.findViewById(R.id.date_text).performClick();
+            shadowOf((DatePickerDialog) ShadowDialog.getLatestDialog()).getOnDateSetListenerCallback()
+                    .onDateSet(null, night.get(Calendar.YEAR), night.get(Calendar.MONTH), night.get(Calendar.DAY_OF_MONTH));
+            await(activity);
+        }
+        assertEquals(11, ((List<?>) ReflectionHelpers.getField(activity.findViewById(R.id.rectview), "secondtime")).size());
+        assertEquals(2, ((List<?>) ReflectionHelpers.getField(activity.findViewById(R.id.rectview), "snoretimemiles")).size());
         assertEquals(82, (int) ReflectionHelpers.getField(activity.findViewById(R.id.progress_circle), "mTargetProgress"));
         String h = activity.getString(R.string.sleepreport_hour), m = activity.getString(R.string.sleepreport_minute);
         assertEquals("8" + h + "0" + m, text(activity, R.id.counttimetext));

@@ -69,14 +69,18 @@ public class StartTest {
     }
 
     @Test
-    public void bedPageUpButtonSendsUpThenThreeStops() throws InterruptedException {
+    public void bedPageUpButtonSendsUpThenThreeStopsOnReleaseOrCancel() throws InterruptedException {
         StandInBed bed = Connected.to(100);
         View up = Connected.page().findViewById(R.id.b8_iv_up);
         up.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         up.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 0, 0, 0));
         Thread.sleep(300);
-        String stop = "code=0x0301 parameter=0";
-        assertEquals(List.of("code=0x0101 parameter=0", stop, stop, stop), bed.frames());
+        // A press the system cancels (focus lost, parent took the gesture) stops the bed the same way.
+        up.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        up.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        Thread.sleep(300);
+        String up1 = "code=0x0101 parameter=0", stop = "code=0x0301 parameter=0";
+        assertEquals(List.of(up1, stop, stop, stop, up1, stop, stop, stop), bed.frames());
     }
 
     @Test

@@ -206,7 +206,7 @@ public class SleepReportActivity extends BaseActivity implements View.OnClickLis
             public void onFailure(Call call, IOException e) {
                 Message message=Message.obtain();
                 message.what=0;
-                message.obj=e.getMessage();//错误信息
+                message.obj=String.valueOf(e.getMessage());//错误信息
                 Log.d(TAG, "response: "+message.obj.toString());
                 if(message.obj.toString().equals("timeout")){
                     snacktip(binding.sleepreportLayout, R.string.sleepreporttimeout);
@@ -218,23 +218,26 @@ public class SleepReportActivity extends BaseActivity implements View.OnClickLis
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                receivedtext=response.body().string();
-                Log.d("msg",receivedtext);
-                if(receivedtext.equals("")){
-                    snacktip(binding.sleepreportLayout, R.string.sleepreportdataisnull);
-                    Log.d("msg","数据不够");
+                try {
+                    receivedtext=response.body().string();
+                    Log.d("msg",receivedtext);
+                    if(receivedtext.equals("")){
+                        snacktip(binding.sleepreportLayout, R.string.sleepreportdataisnull);
+                        Log.d("msg","数据不够");
+                    }
+                    else if(receivedtext.equals("[]")){
+                        snacktip(binding.sleepreportLayout, R.string.sleepreportdataisnull);
+                        Log.d("msg","状态没发生改变");
+                    }
+                    else if(receivedtext.equals("{}")){
+                        snacktip(binding.sleepreportLayout, R.string.sleepreportdataisnull);
+                    }
+                    else{
+                        parseData(receivedtext);//只取data字段的数据
+                    }
+                } finally {
+                    hMessage(3);//读取失败时也恢复
                 }
-                else if(receivedtext.equals("[]")){
-                    snacktip(binding.sleepreportLayout, R.string.sleepreportdataisnull);
-                    Log.d("msg","状态没发生改变");
-                }
-                else if(receivedtext.equals("{}")){
-                    snacktip(binding.sleepreportLayout, R.string.sleepreportdataisnull);
-                }
-                else{
-                    parseData(receivedtext);//只取data字段的数据
-                }
-                hMessage(3);
             }
         });
     }
@@ -256,6 +259,14 @@ public class SleepReportActivity extends BaseActivity implements View.OnClickLis
             gotobedtime=gettime(json.getString("go_to_bed_time"));
             sleeptime=gettime(json.getString("time_start"));
             sleeptimemiles=json.getString("time_start");
+            //每次查询换新列表,不与上一晚的数据混在一起
+            secondtime=new ArrayList<>();
+            sleepstate=new ArrayList<>();
+            snoretimemiles=new ArrayList<>();
+            snoretime=new ArrayList<>();
+            snorevalue=new ArrayList<>();
+            breatharray=new ArrayList<>();
+            heartratearray=new ArrayList<>();
             //sleep_data,睡眠阶段数据，返回的是数组，需要遍历解析
             String sleep_data=json.getString("sleep_data");
             JSONArray jsonArray2=new JSONArray(sleep_data);
@@ -321,6 +332,7 @@ public class SleepReportActivity extends BaseActivity implements View.OnClickLis
             Log.d("msg",score);
         } catch (Exception e) {
             e.printStackTrace();
+            snacktip(binding.sleepreportLayout, R.string.sleepreportdataisnull);
         }
     }
     //修改UI主线程/进度条部分及数据

@@ -44,6 +44,7 @@ import com.lornerix.gerbrsi.initDataUtils.SlideUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.Timer;
@@ -86,6 +87,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public static Timer buttontimer;
 
     private int i = 0;
+    private Timer sampleTimer;
 
     public Context mContext = this;
 
@@ -121,11 +123,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         isShake = sharedPreferences.getBoolean("ISSHAKE", false);
         myVibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE); //设置振动器
-        heartdata = new ArrayList<>();
-        breathdata = new ArrayList<>();
-        // Runs every 1000 ms on the Timer's thread. It appends a heart value 0–139 and a breath
-        // value 0–34, so each list grows by one entry per second.
-        new Timer().schedule(new TimerTask() {
+        // Synchronized, since the timers of every screen still alive add to the same lists.
+        heartdata = Collections.synchronizedList(new ArrayList<>());
+        breathdata = Collections.synchronizedList(new ArrayList<>());
+        // Runs every 1000 ms on the Timer's thread until the screen is destroyed. It appends a
+        // heart value 0–139 and a breath value 0–34, so each list grows by one entry per second.
+        sampleTimer = new Timer();
+        sampleTimer.schedule(new TimerTask() {
 
             @Override
             public void run() {
@@ -383,6 +387,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         stopbuttontimer();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sampleTimer.cancel();
+    }
+
     public void stopbuttontimer() {
         if (buttontimer != null) {
             buttontimer.cancel();
@@ -392,8 +402,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public String gettime() {
         Calendar calendar = Calendar.getInstance();
-        // Calendar.HOUR is 12-hour (0–11), so 14:05 gives "02:05".
-        int currentHour = calendar.get(Calendar.HOUR);
+        // Calendar.HOUR_OF_DAY is 24-hour (0–23), so 14:05 gives "14:05".
+        int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
         int currentMinute = calendar.get(Calendar.MINUTE);
         return getrealtime(currentHour) + ":" + getrealtime(currentMinute);
     }

@@ -44,33 +44,33 @@ public class Cup24BLRActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Only ACTION_DOWN and ACTION_UP change the image. Any other action, ACTION_CANCEL included,
-     * leaves the current artwork in place.
+     * Only ACTION_DOWN, ACTION_UP and ACTION_CANCEL change the image; a cancelled press restores
+     * the unselected artwork like a release. Any other action leaves the current artwork.
      */
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         if (view.equals(binding.btnFootDown)) {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 binding.btnFootDown.setBackgroundResource(R.mipmap.cup_foot_down_select);
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.btnFootDown.setBackgroundResource(R.mipmap.cup_foot_down_unselect);
             }
         } else if (view.equals(binding.btnFootUp)) {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 binding.btnFootUp.setBackgroundResource(R.mipmap.cup_foot_up_select);
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.btnFootUp.setBackgroundResource(R.mipmap.cup_foot_up_unselect);
             }
         } else if (view.equals(binding.btnBackUp)) {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 binding.btnBackUp.setBackgroundResource(R.mipmap.cup_back_up_select);
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.btnBackUp.setBackgroundResource(R.mipmap.cup_back_up_unselect);
             }
         } else if (view.equals(binding.btnBackDown)) {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 binding.btnBackDown.setBackgroundResource(R.mipmap.cup_back_down_select);
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.btnBackDown.setBackgroundResource(R.mipmap.cup_back_down_unselect);
             }
         }

@@ -44,33 +44,33 @@ public class Cup25BCRActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * An image changes only on ACTION_DOWN or ACTION_UP. A cancelled or moving touch keeps
-     * whatever artwork was last set.
+     * An image changes only on ACTION_DOWN, ACTION_UP or ACTION_CANCEL, a cancel acting like a
+     * release. A moving touch keeps whatever artwork was last set.
      */
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         if (view.equals(binding.btnFootDown)) {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 binding.btnFootDown.setBackgroundResource(R.mipmap.cup_foot_down_select);
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.btnFootDown.setBackgroundResource(R.mipmap.cup_foot_down_unselect);
             }
         } else if (view.equals(binding.btnFootUp)) {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 binding.btnFootUp.setBackgroundResource(R.mipmap.cup_foot_up_select);
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.btnFootUp.setBackgroundResource(R.mipmap.cup_foot_up_unselect);
             }
         } else if (view.equals(binding.btnHeadUp)) {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 binding.btnHeadUp.setBackgroundResource(R.mipmap.cup_head_up_select);
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.btnHeadUp.setBackgroundResource(R.mipmap.cup_head_up_unselect);
             }
         } else if (view.equals(binding.btnHeadDown)) {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 binding.btnHeadDown.setBackgroundResource(R.mipmap.cup_head_down_select);
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.btnHeadDown.setBackgroundResource(R.mipmap.cup_head_down_unselect);
             }
         }

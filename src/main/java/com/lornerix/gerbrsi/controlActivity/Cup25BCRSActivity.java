@@ -46,33 +46,33 @@ public class Cup25BCRSActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Artwork changes only for ACTION_DOWN and ACTION_UP. Any other action, ACTION_CANCEL
-     * included, keeps the current image.
+     * Artwork changes only for ACTION_DOWN, ACTION_UP and ACTION_CANCEL, which restores the
+     * unselected image like a release. Any other action keeps the current image.
      */
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         if (view.equals(binding.btnFootDown)) {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 binding.btnFootDown.setBackgroundResource(R.mipmap.cup_foot_down_select);
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.btnFootDown.setBackgroundResource(R.mipmap.cup_foot_down_unselect);
             }
         } else if (view.equals(binding.btnFootUp)) {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 binding.btnFootUp.setBackgroundResource(R.mipmap.cup_foot_up_select);
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.btnFootUp.setBackgroundResource(R.mipmap.cup_foot_up_unselect);
             }
         } else if (view.equals(binding.btnHeadUp)) {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 binding.btnHeadUp.setBackgroundResource(R.mipmap.cup_head_up_select);
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.btnHeadUp.setBackgroundResource(R.mipmap.cup_head_up_unselect);
             }
         } else if (view.equals(binding.btnHeadDown)) {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 binding.btnHeadDown.setBackgroundResource(R.mipmap.cup_head_down_select);
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.btnHeadDown.setBackgroundResource(R.mipmap.cup_head_down_unselect);
             }
         }

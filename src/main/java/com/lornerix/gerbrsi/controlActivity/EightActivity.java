@@ -190,9 +190,9 @@ public class EightActivity extends BaseActivity implements View.OnTouchListener,
                 PicChangeTimer();
                 writeData(CommandUtils.sendCode(bd.getOrderup()[position - 1], 0));
             }
-            // 1 is ACTION_UP. Down is locked for 300 ms while stop is sent at 0, 20 and 40 ms. The
-            // fourth tick, at 60 ms, cancels the timer.
-            if (event.getAction() == 1) {
+            // 1 is ACTION_UP, 3 ACTION_CANCEL (the system took the press). Down is locked for 300 ms
+            // while stop is sent at 0, 20 and 40 ms. The fourth tick, at 60 ms, cancels the timer.
+            if (event.getAction() == 1 || event.getAction() == 3) {
                 binding.b8IvDown.setEnabled(false);
                 binding.b8IvUp.setImageResource(R.mipmap.bed_up);
                 CancelTimer();
@@ -219,7 +219,7 @@ public class EightActivity extends BaseActivity implements View.OnTouchListener,
                 PicChangeTimer();
                 writeData(CommandUtils.sendCode(bd.getOrderdown()[position - 1], 0));
             }
-            if (event.getAction() == 1) {
+            if (event.getAction() == 1 || event.getAction() == 3) {
                 // Mirror of the up release. Up stays disabled until OKUP's message re-enables it.
                 binding.b8IvUp.setEnabled(false);
                 binding.b8IvDown.setImageResource(R.mipmap.bed_down);
@@ -327,10 +327,13 @@ public class EightActivity extends BaseActivity implements View.OnTouchListener,
 
     /**
      * Posts message 1 every 100 ms after a 10 ms delay. The frame swap runs in the main-looper
-     * handler, not on the timer thread. Must be paired with CancelTimer before the next call,
-     * since timer is overwritten.
+     * handler, not on the timer thread. A blink still running from an earlier press is cancelled
+     * first, since timer is overwritten.
      */
     public void PicChangeTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         TimerTask timerTask1 = new TimerTask() {
             @Override

@@ -155,11 +155,11 @@ public class BreathRateView extends View {
 
 
         // Averages non-overlapping windows of perGetValue samples using integer division. Each
-        // point is stamped with the time of the middle sample. A window is kept only when another
-        // sample follows it. For example, 10 samples with perGetValue 3 give 3 points, and with
-        // perGetValue 1 they give 9 points.
+        // point is stamped with the time of the middle sample. Only complete windows are kept, the
+        // last one included. For example, 10 samples with perGetValue 3 give 3 points, and with
+        // perGetValue 1 they give 10 points.
         for (int s = 0; s <filterData.size() ; s+=perGetValue) {  //进行软件滤波
-            if (s+perGetValue<filterData.size()){
+            if (s+perGetValue<=filterData.size()){
                 int sum = 0;
                 for (int i = s; i <s+perGetValue ; i++) {
                     sum+=filterData.get(i).getValue();
@@ -306,6 +306,9 @@ public class BreathRateView extends View {
             lastx = event.getX();
             // Pauses refreshing while a finger is down so the data does not move under the drag.
             stopRfreshDataTimer();
+        }else if(event.getAction() == MotionEvent.ACTION_UP){
+            // Lifting the finger, with or without a drag, resumes refreshing.
+            startRefreshDataTimer();
         }else if(event.getAction() == MotionEvent.ACTION_MOVE){
             x1 = event.getX();
             // One pixel of drag equals one point. Dragging left moves toward newer data. The
@@ -376,6 +379,11 @@ public class BreathRateView extends View {
             refreshDataTimer.cancel();
             refreshDataTimer.purge();
         }
+    }
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopRfreshDataTimer();
     }
     /**
      * This is 0 until the view has been measured.

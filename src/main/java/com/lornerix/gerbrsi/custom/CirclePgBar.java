@@ -99,6 +99,7 @@ public class CirclePgBar extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         mWidth = getMeasuredWidth();
         mHeight = getMeasuredHeight();
+        mRect = null;
         setMeasuredDimension(mWidth, mHeight);
     }
 
@@ -125,8 +126,8 @@ public class CirclePgBar extends View {
     }
 
     private void initRect() {
-        // Built once, from the size seen at the first draw. Example: a 600x600 view with radius
-        // 200 gives a 400 px square from (100,100) to (500,500).
+        // Built at the first draw after each measure, from the size then. Example: a 600x600
+        // view with radius 200 gives a 400 px square from (100,100) to (500,500).
         if (null == mRect) {
             mRect = new RectF();
             int radius = (int) (mRadius * 2);

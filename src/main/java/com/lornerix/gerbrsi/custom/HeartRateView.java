@@ -138,10 +138,10 @@ public class HeartRateView extends View {
         // Reads the shared list directly, so samples added elsewhere show up on the next refresh.
         filterData = BaseActivity.heartdata;
         // Each group's value is the integer mean and its time is the middle sample's. Example:
-        // group size 4 over 60,62,64,66 gives 63. The strict < skips the last group even when it
-        // is complete, so with size 1 the newest sample is never shown.
+        // group size 4 over 60,62,64,66 gives 63. Only complete groups are kept, the last one
+        // included, so with size 1 the newest sample is shown.
         for (int i = 0; i < filterData.size(); i += perGetValue) {
-            if ((i + perGetValue) < filterData.size()) {
+            if ((i + perGetValue) <= filterData.size()) {
                 int tempDrowsy = 0;
                 for (int l = i; l < i + perGetValue; l++) {
                     tempDrowsy += filterData.get(l).getValue();
@@ -288,11 +288,13 @@ public class HeartRateView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Pausing the timer on touch keeps the data from shifting under the finger; a move
-        // restarts it.
+        // Pausing the timer on touch keeps the data from shifting under the finger; a move or the
+        // lift restarts it.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             lastx = event.getX();
             stopRfreshDataTimer();
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            startRefreshDataTimer();
         } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             x1 = event.getX();
 
@@ -377,6 +379,12 @@ public class HeartRateView extends View {
             refreshDataTimer.cancel();
             refreshDataTimer.purge();
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopRfreshDataTimer();
     }
 
     public float getWidthAVG() {

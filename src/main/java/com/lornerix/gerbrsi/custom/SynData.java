@@ -1,11 +1,7 @@
 package com.lornerix.gerbrsi.custom;
 
 public class SynData {
-    /**
-     * Static, so one serial is shared by every instance. The constructor and setSerial overwrite
-     * it for all of them.
-     */
-    private static byte serial=0; //帧序号
+    private byte serial=0; //帧序号
     private byte PID = 0; // 子机指令ID
 
     private short ctrlValue=0; //控制值
@@ -13,7 +9,7 @@ public class SynData {
 
 
     public SynData(byte serial, byte ctrlType, short ctrlValue, int parameter) {
-        SynData.serial = serial;
+        this.serial = serial;
         this.PID = ctrlType;
         this.ctrlValue = ctrlValue;
         this.parameter = parameter;
@@ -24,7 +20,7 @@ public class SynData {
     }
 
     public void setSerial(byte serial) {
-        SynData.serial = serial;
+        this.serial = serial;
     }
 
     /**

@@ -106,11 +106,13 @@ public class ConfigNetworkDialog extends Dialog implements View.OnClickListener 
             } else {
                 Log.d("msgg", binding.wifiName.getText().toString());
                 // Each successful OK starts a new Timer thread, and the log line is written about
-                // 1000 ms later.
-                new Timer().schedule(new TimerTask() {
+                // 1000 ms later; then the thread ends.
+                Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         Log.d("msgg", "Wi-Fi password entered");
+                        timer.cancel();
                     }
                 },1000);
             }
@@ -135,10 +137,14 @@ public class ConfigNetworkDialog extends Dialog implements View.OnClickListener 
         return data3;
     }
 
-    // Returns the SSID of the current network without its surrounding quotes
+    // Returns the SSID of the current network without its surrounding quotes, or "" when the
+    // system hides it behind its unknown-SSID placeholder (no Wi-Fi, or no location permission)
     private String getConnectWifiSsid() {
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
+        if (WifiManager.UNKNOWN_SSID.equals(wifiInfo.getSSID())) {
+            return "";
+        }
         // The SSID must be at least two characters long, or substring throws
         // StringIndexOutOfBoundsException.
         return wifiInfo.getSSID().substring(1, wifiInfo.getSSID().length() - 1);

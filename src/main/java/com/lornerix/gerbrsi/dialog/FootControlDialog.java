@@ -139,10 +139,11 @@ public class FootControlDialog extends Dialog implements View.OnClickListener {
                 position1 = 10;
                 mCallback.onSure(10);
             } else if (time_10_position == 1) {
-                // Clearing a choice only resets the image and the toggle. position1 stays 10, so
-                // OK still saves 10 even though the callback was told 0.
+                // Clearing a choice resets the image and the toggle, and position1 to 0, so OK
+                // saves the group as cleared.
                 binding.timeTen.setImageResource(R.mipmap.bed_time_ten);
                 time_10_position = 0;
+                position1 = 0;
                 mCallback.onSure(0);
             }
         } else if (v.equals(binding.timeTwenty)) {
@@ -158,6 +159,7 @@ public class FootControlDialog extends Dialog implements View.OnClickListener {
             } else if (time_20_position == 1) {
                 binding.timeTwenty.setImageResource(R.mipmap.bed_time_twenty);
                 time_20_position = 0;
+                position1 = 0;
                 mCallback.onSure(0);
             }
         } else if (v.equals(binding.timeThirty)) {
@@ -173,6 +175,7 @@ public class FootControlDialog extends Dialog implements View.OnClickListener {
             } else if (time_30_position == 1) {
                 binding.timeThirty.setImageResource(R.mipmap.bed_time_thirty);
                 time_30_position = 0;
+                position1 = 0;
                 mCallback.onSure(0);
             }
         } else if (v.equals(binding.modeOne)) {
@@ -188,6 +191,7 @@ public class FootControlDialog extends Dialog implements View.OnClickListener {
             } else if (mode_A_position == 1) {
                 binding.modeOne.setImageResource(R.mipmap.bed_mode_one);
                 mode_A_position = 0;
+                position2 = 0;
                 mCallback.onSure(0);
             }
         } else if (v.equals(binding.modeTwo)) {
@@ -203,6 +207,7 @@ public class FootControlDialog extends Dialog implements View.OnClickListener {
             } else if (mode_B_position == 1) {
                 binding.modeTwo.setImageResource(R.mipmap.bed_mode_two);
                 mode_B_position = 0;
+                position2 = 0;
                 mCallback.onSure(0);
             }
         } else if (v.equals(binding.modeThree)) {
@@ -218,6 +223,7 @@ public class FootControlDialog extends Dialog implements View.OnClickListener {
             } else if (mode_C_position == 1) {
                 binding.modeThree.setImageResource(R.mipmap.bed_mode_three);
                 mode_C_position = 0;
+                position2 = 0;
                 mCallback.onSure(0);
             }
         } else if (v.equals(binding.onOffOk)) {
@@ -242,6 +248,7 @@ public class FootControlDialog extends Dialog implements View.OnClickListener {
             } else if (level_1_position == 1) {
                 binding.forceOne.setImageResource(R.mipmap.bed_force_one);
                 level_1_position = 0;
+                position3 = 0;
                 mCallback.onSure(0);
             }
         } else if (v.equals(binding.forceTwo)) {
@@ -257,6 +264,7 @@ public class FootControlDialog extends Dialog implements View.OnClickListener {
             } else if (level_2_position == 1) {
                 binding.forceTwo.setImageResource(R.mipmap.bed_force_two);
                 level_2_position = 0;
+                position3 = 0;
                 mCallback.onSure(0);
             }
         } else if (v.equals(binding.forceThree)) {
@@ -272,6 +280,7 @@ public class FootControlDialog extends Dialog implements View.OnClickListener {
             } else if (level_3_position == 1) {
                 binding.forceThree.setImageResource(R.mipmap.bed_force_three);
                 level_3_position = 0;
+                position3 = 0;
                 mCallback.onSure(0);
             }
         }

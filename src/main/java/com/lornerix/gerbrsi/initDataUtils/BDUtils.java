@@ -67,7 +67,7 @@ public class BDUtils {
         put(115, new BD(ImageUtil.image[0], OrderUtil.oup[0], OrderUtil.odown[0], OrderUtil.ostop[0], PageUtil.inclass[18], DeviceNameUtil.dname[0], ImageUtil.icon[0], ImageUtil.km[0], false, 2, TroubleLayoutUtils.troublelayout[0]));
         put(116, new BD(ImageUtil.image[1], OrderUtil.oup[1], OrderUtil.odown[1], OrderUtil.ostop[1], PageUtil.inclass[18], DeviceNameUtil.dname[1], ImageUtil.icon[1], ImageUtil.km[0], false, 2, TroubleLayoutUtils.troublelayout[0]));
         put(117, new BD(ImageUtil.image[2], OrderUtil.oup[1], OrderUtil.odown[1], OrderUtil.ostop[1], PageUtil.inclass[18], DeviceNameUtil.dname[1], ImageUtil.icon[1], ImageUtil.km[0], false, 2, TroubleLayoutUtils.troublelayout[0]));
-        put(118, new BD(ImageUtil.image[3], OrderUtil.oup[2], OrderUtil.odown[2], OrderUtil.ostop[2], PageUtil.inclass[18], DeviceNameUtil.dname[2], ImageUtil.icon[2], ImageUtil.km[0], false, 2, TroubleLayoutUtils.troublelayout[0]));
+        put(118, new BD(ImageUtil.image[3], OrderUtil.oup[2], OrderUtil.odown[2], OrderUtil.ostop[2], PageUtil.inclass[18], DeviceNameUtil.dname[1], ImageUtil.icon[2], ImageUtil.km[0], false, 2, TroubleLayoutUtils.troublelayout[0]));
         // Keys 1000 to 1510 all pass true, and all use icon[3], km[1] and troublelayout[1]. The
         // int argument is still 2 through this range.
         put(1000, new BD(ImageUtil.image[5], OrderUtil.oup[4], OrderUtil.odown[4], OrderUtil.ostop[4], PageUtil.inclass[13], DeviceNameUtil.dname[3], ImageUtil.icon[3], ImageUtil.km[1], true, 2, TroubleLayoutUtils.troublelayout[1]));
