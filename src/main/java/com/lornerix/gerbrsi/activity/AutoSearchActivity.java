@@ -59,7 +59,7 @@ public class AutoSearchActivity extends BaseActivity implements View.OnClickList
             binding.tv.setText(R.string.start_none_found);
         } else {
             binding.tv.setText(getString(R.string.start_connecting_to, best.getName()));
-            connectDevice(best.getBluetoothDevice(), best.getFirsByte(), 1);
+            connectDevice(best.getBluetoothDevice(), best.getFirstByte(), 1);
         }
     };
 

@@ -247,12 +247,12 @@ public class SleepReportActivity extends BaseActivity implements View.OnClickLis
             JSONArray jsonArray = new JSONArray(jsonData);
             //获取report字段
             JSONObject jsonObject = jsonArray.getJSONObject(0);
-            String jsonObject1 = jsonObject.getString("report");//获取report,这里获取的字符串要另外解析
+            String report = jsonObject.getString("report");//获取report,这里获取的字符串要另外解析
             //report解析
-            JSONObject jsonObject2=new JSONObject(jsonObject1);
-            String jsonObject3=jsonObject2.getString("data");
+            JSONObject reportJson=new JSONObject(report);
+            String data=reportJson.getString("data");
             //data解析
-            JSONObject json=new JSONObject(jsonObject3);
+            JSONObject json=new JSONObject(data);
             //直接获取对应字段对应的值
             score=json.getString("score");
             wakeuptime=gettime(json.getString("time_end"));
@@ -271,9 +271,9 @@ public class SleepReportActivity extends BaseActivity implements View.OnClickLis
             String sleep_data=json.getString("sleep_data");
             JSONArray jsonArray2=new JSONArray(sleep_data);
             for(int i=0;i<jsonArray2.length();i++){
-                JSONObject josn=jsonArray2.getJSONObject(i);
-                String sleepstate1=josn.getString("status");
-                long second=getsecond(josn.getString("start"),josn.getString("end"));
+                JSONObject item=jsonArray2.getJSONObject(i);
+                String sleepstate1=item.getString("status");
+                long second=getsecond(item.getString("start"),item.getString("end"));
                 secondtime.add(second);
                 sleepstate.add(Integer.parseInt(sleepstate1));
                 Log.d("data",""+second);
@@ -302,11 +302,11 @@ public class SleepReportActivity extends BaseActivity implements View.OnClickLis
             String snore_count=json.getString("snore_count");
             JSONArray jsonArray3=new JSONArray(snore_count);
             for(int i=0;i<jsonArray3.length();i++){
-                JSONObject josn=jsonArray3.getJSONObject(i);
-                String stime=josn.getString("time");
+                JSONObject item=jsonArray3.getJSONObject(i);
+                String stime=item.getString("time");
                 snoretimemiles.add(stime);
                 snoretime.add(gettime(stime));
-                String snorevalue1=josn.getString("value");
+                String snorevalue1=item.getString("value");
                 snorevalue.add(snorevalue1);
             }
             //breath,呼吸率

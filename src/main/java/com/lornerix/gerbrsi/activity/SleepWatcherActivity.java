@@ -75,16 +75,16 @@ public class SleepWatcherActivity extends BaseActivity implements View.OnClickLi
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1://调整心率提示栏边距
-                    LinearLayout.LayoutParams hileftmargin = (LinearLayout.LayoutParams) binding.hTipView.getLayoutParams();
-                    hileftmargin.leftMargin = (int) binding.heartrateview.getWidthAVG();
-                    hileftmargin.rightMargin = (int) binding.heartrateview.getWidthAVG();
-                    binding.hTipView.setLayoutParams(hileftmargin);
+                    LinearLayout.LayoutParams heartTipParams = (LinearLayout.LayoutParams) binding.hTipView.getLayoutParams();
+                    heartTipParams.leftMargin = (int) binding.heartrateview.getWidthAVG();
+                    heartTipParams.rightMargin = (int) binding.heartrateview.getWidthAVG();
+                    binding.hTipView.setLayoutParams(heartTipParams);
                     break;
                 case 2://调整呼吸率提示栏边距
-                    LinearLayout.LayoutParams bileftmargin = (LinearLayout.LayoutParams) binding.bTipView.getLayoutParams();
-                    bileftmargin.leftMargin = (int) binding.breathrateview.getWidthAVG();
-                    bileftmargin.rightMargin = (int) binding.breathrateview.getWidthAVG();
-                    binding.bTipView.setLayoutParams(bileftmargin);
+                    LinearLayout.LayoutParams breathTipParams = (LinearLayout.LayoutParams) binding.bTipView.getLayoutParams();
+                    breathTipParams.leftMargin = (int) binding.breathrateview.getWidthAVG();
+                    breathTipParams.rightMargin = (int) binding.breathrateview.getWidthAVG();
+                    binding.bTipView.setLayoutParams(breathTipParams);
                     break;
             }
         }

@@ -70,20 +70,20 @@ public class DeviceAdpater extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        int serverid = mData.get(i).getFirstByte();
+        int firstByte = mData.get(i).getFirstByte();
 
-        bd = BDUtils.bdhm.get(serverid);//读取sharedpreferences存取的图片数据对应于哪个工况（对于每个不同的mac地址）
-        // The key is "img" + serverid + mac. For example, serverid 3 and MAC "AA:BB:CC:DD:EE:FF"
+        bd = BDUtils.bdhm.get(firstByte);//读取sharedpreferences存取的图片数据对应于哪个工况（对于每个不同的mac地址）
+        // The key is "img" + firstByte + mac. For example, firstByte 3 and MAC "AA:BB:CC:DD:EE:FF"
         // give "img3AA:BB:CC:DD:EE:FF". A stored empty path shows the default icon.
-        String getimg_path = sharedPreferences.getString("img" + serverid + mac, "");
+        String imgPath = sharedPreferences.getString("img" + firstByte + mac, "");
         // With no saved custom name, the string resource from bd.getDevicename() is used.
-        String getname = sharedPreferences.getString("customname" + serverid + mac, mContext.getResources().getString(bd.getDevicename()));
-        viewHolder.txt_content.setText(getname);
-        if (getimg_path.equals("")) {
+        String name = sharedPreferences.getString("customname" + firstByte + mac, mContext.getResources().getString(bd.getDevicename()));
+        viewHolder.txt_content.setText(name);
+        if (imgPath.equals("")) {
             viewHolder.img_icon.setImageResource(bd.getDevice_icon()); //转换对于此机型图标
         } else {
 
-            viewHolder.img_icon.setImageBitmap(pathToBit(getimg_path));
+            viewHolder.img_icon.setImageBitmap(pathToBit(imgPath));
 
         }
 

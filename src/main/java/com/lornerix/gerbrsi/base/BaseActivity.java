@@ -141,10 +141,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private LoadingDialog loadingDialog;
 
-    public void showLoadDialog(String a) {
+    public void showLoadDialog(String message) {
         // While a dialog is showing, further calls are ignored, including a new message.
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog.Builder(mContext).setMessage(a).setCancelable(true).create();
+            loadingDialog = new LoadingDialog.Builder(mContext).setMessage(message).setCancelable(true).create();
             loadingDialog.show();
         }
     }
@@ -290,8 +290,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         view.setLayoutParams(layoutParams);
     }
 
-    public void snacktip(View a, int text) {
-        Snackbar.make(a, text, Snackbar.LENGTH_SHORT).setBackgroundTint(Color.WHITE).setTextColor(Color.BLACK).show();
+    public void snacktip(View view, int text) {
+        Snackbar.make(view, text, Snackbar.LENGTH_SHORT).setBackgroundTint(Color.WHITE).setTextColor(Color.BLACK).show();
     }
 
 
@@ -370,14 +370,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public void pageintent(Class<?> a) {
+    public void pageintent(Class<?> page) {
         // Stored for the right-to-left swipe replay. pageintent2 does not store it.
-        intent = new Intent(mContext, a);
+        intent = new Intent(mContext, page);
         startActivity(intent);
     }
 
-    public void pageintent2(Class<?> a) {
-        startActivity(new Intent(mContext, a));
+    public void pageintent2(Class<?> page) {
+        startActivity(new Intent(mContext, page));
     }
 
     @Override

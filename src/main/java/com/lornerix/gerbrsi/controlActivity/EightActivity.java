@@ -41,7 +41,7 @@ public class EightActivity extends BaseActivity implements View.OnTouchListener,
     private int[] imgRes;
 
 
-    private boolean isHot = false;
+    private boolean isLightOn = false;
     /**
      * Stored light value, -128 when nothing is saved for this device.
      */
@@ -117,16 +117,16 @@ public class EightActivity extends BaseActivity implements View.OnTouchListener,
         }else if (view.equals(binding.b8IvLight)) {
             /*灯光按钮按钮*/
 
-            if (!isHot) {
+            if (!isLightOn) {
                 binding.b8IvLight.setImageResource(R.mipmap.bed_light_select);
                 // Turning the light on sends the last stored value. onResume refreshes it after
                 // returning from the colour screen.
                 writeData(CommandUtils.sendCode(CommandUtils.CCD_LED_RGBV, dp));
-                isHot = true;
+                isLightOn = true;
             } else {
                 binding.b8IvLight.setImageResource(R.mipmap.bed_light);
                 writeData(CommandUtils.sendCode(CommandUtils.CCD_LED_off, 0));
-                isHot = false;
+                isLightOn = false;
             }
         }else if (view.equals(binding.b8Head)) {
             /*头部运动*/

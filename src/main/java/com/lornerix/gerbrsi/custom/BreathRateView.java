@@ -305,7 +305,7 @@ public class BreathRateView extends View {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             lastx = event.getX();
             // Pauses refreshing while a finger is down so the data does not move under the drag.
-            stopRfreshDataTimer();
+            stopRefreshDataTimer();
         }else if(event.getAction() == MotionEvent.ACTION_UP){
             // Lifting the finger, with or without a drag, resumes refreshing.
             startRefreshDataTimer();
@@ -365,7 +365,7 @@ public class BreathRateView extends View {
     public void startRefreshDataTimer(){
         // Cancels any earlier timer so only one is ever ticking. The first tick has no delay, and
         // later ticks come every 1000 ms.
-        stopRfreshDataTimer();
+        stopRefreshDataTimer();
         refreshDataTimer = new Timer();
         refreshDataTimer.schedule( new TimerTask() {
             @Override
@@ -374,7 +374,7 @@ public class BreathRateView extends View {
             }
         }, 0,1000 );
     }
-    public void stopRfreshDataTimer(){
+    public void stopRefreshDataTimer(){
         if (refreshDataTimer!=null){
             refreshDataTimer.cancel();
             refreshDataTimer.purge();
@@ -383,7 +383,7 @@ public class BreathRateView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        stopRfreshDataTimer();
+        stopRefreshDataTimer();
     }
     /**
      * This is 0 until the view has been measured.

@@ -142,12 +142,12 @@ public class HeartRateView extends View {
         // included, so with size 1 the newest sample is shown.
         for (int i = 0; i < filterData.size(); i += perGetValue) {
             if ((i + perGetValue) <= filterData.size()) {
-                int tempDrowsy = 0;
+                int sum = 0;
                 for (int l = i; l < i + perGetValue; l++) {
-                    tempDrowsy += filterData.get(l).getValue();
+                    sum += filterData.get(l).getValue();
                 }
-                tempDrowsy = tempDrowsy / perGetValue;
-                filterData2.add(new HeartRateBean(tempDrowsy, filterData.get(i + perGetValue / 2).getTime()));
+                sum = sum / perGetValue;
+                filterData2.add(new HeartRateBean(sum, filterData.get(i + perGetValue / 2).getTime()));
             }
         }
         // With fewer points than fit the table, everything is shown and scrolling has no effect.
@@ -292,7 +292,7 @@ public class HeartRateView extends View {
         // lift restarts it.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             lastx = event.getX();
-            stopRfreshDataTimer();
+            stopRefreshDataTimer();
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
             startRefreshDataTimer();
         } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
@@ -360,7 +360,7 @@ public class HeartRateView extends View {
      * thread.
      */
     public void startRefreshDataTimer() {
-        stopRfreshDataTimer();
+        stopRefreshDataTimer();
         refreshDataTimer = new Timer();
         refreshDataTimer.schedule(new TimerTask() {
 
@@ -374,7 +374,7 @@ public class HeartRateView extends View {
     /**
      * A cancelled Timer cannot be rescheduled, so the start method always builds a new one.
      */
-    public void stopRfreshDataTimer() {
+    public void stopRefreshDataTimer() {
         if (refreshDataTimer != null) {
             refreshDataTimer.cancel();
             refreshDataTimer.purge();
@@ -384,7 +384,7 @@ public class HeartRateView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        stopRfreshDataTimer();
+        stopRefreshDataTimer();
     }
 
     public float getWidthAVG() {

@@ -64,14 +64,11 @@ public class JumpData {
         this.prssi = prssi;
     }
 
-    /**
-     * Accessors for firstByte, despite the shorter method names.
-     */
-    public int getFirsByte() {
+    public int getFirstByte() {
         return firstByte;
     }
 
-    public void setFirsByte(int firstByte) {
+    public void setFirstByte(int firstByte) {
         this.firstByte = firstByte;
     }
 }

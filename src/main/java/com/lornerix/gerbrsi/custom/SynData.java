@@ -2,7 +2,7 @@ package com.lornerix.gerbrsi.custom;
 
 public class SynData {
     private byte serial=0; //帧序号
-    private byte PID = 0; // 子机指令ID
+    private byte ctrlType = 0; // 子机指令ID (PID)
 
     private short ctrlValue=0; //控制值
     private int parameter=0;   // 参数
@@ -10,7 +10,7 @@ public class SynData {
 
     public SynData(byte serial, byte ctrlType, short ctrlValue, int parameter) {
         this.serial = serial;
-        this.PID = ctrlType;
+        this.ctrlType = ctrlType;
         this.ctrlValue = ctrlValue;
         this.parameter = parameter;
     }
@@ -23,15 +23,12 @@ public class SynData {
         this.serial = serial;
     }
 
-    /**
-     * Returns PID. The ctrlType name in the constructor and accessors refers to this field.
-     */
     public byte getCtrlType() {
-        return PID;
+        return ctrlType;
     }
 
     public void setCtrlType(byte ctrlType) {
-        this.PID = ctrlType;
+        this.ctrlType = ctrlType;
     }
 
     public short getCtrlValue() {
