@@ -39,7 +39,7 @@ public class DeviceAdpater extends BaseAdapter {
     public DeviceAdpater(LinkedList<BleDevice> mData, Context mContext) {
         this.mContext = mContext;
         this.mData = mData;
-        sharedPreferences = mContext.getSharedPreferences("shared.xml", 0);
+        sharedPreferences = mContext.getSharedPreferences("shared.xml", Context.MODE_PRIVATE);
     }
 
     @Override

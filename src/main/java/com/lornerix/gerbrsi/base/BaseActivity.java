@@ -112,7 +112,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         //设置窗口沉浸式
         MyGestureListener m=new MyGestureListener();
         mDetector=new GestureDetector(this,m);
-        sharedPreferences = getSharedPreferences("shared.xml", 0);
+        sharedPreferences = getSharedPreferences("shared.xml", MODE_PRIVATE);
         // Must stay ahead of initView(). Window features can only be requested before a content
         // view is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);//设置窗口没有标题
@@ -161,7 +161,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         TAG = getClassName();
-        sharedPreferences = getSharedPreferences("shared.xml", 0);
+        sharedPreferences = getSharedPreferences("shared.xml", MODE_PRIVATE);
         // Re-read so an ISSHAKE change made on another screen takes effect on return.
         isShake = sharedPreferences.getBoolean("ISSHAKE", false);
     }
@@ -175,8 +175,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         try {
             writecharacteristic.setValue(b);
-            // 1 is WRITE_TYPE_NO_RESPONSE.
-            writecharacteristic.setWriteType(1);
+            writecharacteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
             mBluetoothGatt.writeCharacteristic(writecharacteristic);
         } catch (Exception e) {
             e.printStackTrace();

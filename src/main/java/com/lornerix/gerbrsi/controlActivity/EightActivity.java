@@ -182,17 +182,16 @@ public class EightActivity extends BaseActivity implements View.OnTouchListener,
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         if (view.equals(binding.b8IvUp)) {
-            // 0 is ACTION_DOWN. The blink starts and the up command for the current preset is sent
-            // once.
-            if (event.getAction() == 0) {
+            // The blink starts and the up command for the current preset is sent once.
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 Shake();
                 binding.b8IvUp.setImageResource(R.mipmap.bed_up_select);
                 PicChangeTimer();
                 writeData(CommandUtils.sendCode(bd.getOrderup()[position - 1], 0));
             }
-            // 1 is ACTION_UP, 3 ACTION_CANCEL (the system took the press). Down is locked for 300 ms
+            // A cancel (the system took the press) ends it like a release. Down is locked for 300 ms
             // while stop is sent at 0, 20 and 40 ms. The fourth tick, at 60 ms, cancels the timer.
-            if (event.getAction() == 1 || event.getAction() == 3) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.b8IvDown.setEnabled(false);
                 binding.b8IvUp.setImageResource(R.mipmap.bed_up);
                 CancelTimer();
@@ -213,13 +212,13 @@ public class EightActivity extends BaseActivity implements View.OnTouchListener,
                 OKDOWN();
             }
         } else if (view.equals(binding.b8IvDown)) {
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 Shake();
                 binding.b8IvDown.setImageResource(R.mipmap.bed_down_select);
                 PicChangeTimer();
                 writeData(CommandUtils.sendCode(bd.getOrderdown()[position - 1], 0));
             }
-            if (event.getAction() == 1 || event.getAction() == 3) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 // Mirror of the up release. Up stays disabled until OKUP's message re-enables it.
                 binding.b8IvUp.setEnabled(false);
                 binding.b8IvDown.setImageResource(R.mipmap.bed_down);

@@ -198,7 +198,7 @@ public class HeartRateView extends View {
         
         valueWidthSpace = 1f;
         // LIST_VALUE[0] (140) reaches the table top. Example: a 700 px table gives 5 px per beat.
-        valueHeightSpace = (float) tableHeight / LIST_VALUE[0];
+        valueHeightSpace = tableHeight / LIST_VALUE[0];
         // At 1 px per point, the window size equals the table width in pixels.
         valueNum = (int) (tableWidth / valueWidthSpace);
         tableListSpace = (widthAVG) * 2;
@@ -216,14 +216,14 @@ public class HeartRateView extends View {
         initDraw();
 
         if (mData.size() > 1) {
-            canvas.drawText(mContext.getString(R.string.sleepwatcher_heartrate) + "  " + mContext.getString(R.string.sleepwatcher_heartrate_realtime) + " " + mData.get(mData.size() - 1).getValue() + mContext.getString(R.string.sleepwatcher_heartrate_per), (float) tableLeft, heightAVG + heightAVG / 2f, topTextPaint);
+            canvas.drawText(mContext.getString(R.string.sleepwatcher_heartrate) + "  " + mContext.getString(R.string.sleepwatcher_heartrate_realtime) + " " + mData.get(mData.size() - 1).getValue() + mContext.getString(R.string.sleepwatcher_heartrate_per), tableLeft, heightAVG + heightAVG / 2f, topTextPaint);
         } else {
-            canvas.drawText(mContext.getString(R.string.sleepwatcher_heartrate) + "  " + mContext.getString(R.string.sleepwatcher_heartrate_realtime) + " " + "0" + mContext.getString(R.string.sleepwatcher_heartrate_per), (float) tableLeft, heightAVG + heightAVG / 2f, topTextPaint);
+            canvas.drawText(mContext.getString(R.string.sleepwatcher_heartrate) + "  " + mContext.getString(R.string.sleepwatcher_heartrate_realtime) + " " + "0" + mContext.getString(R.string.sleepwatcher_heartrate_per), tableLeft, heightAVG + heightAVG / 2f, topTextPaint);
         }
 
         tableBackgroundShaderPaint.setShader(new LinearGradient(tableLeft, -tableBottom - tableTop, tableLeft, tableBottom, new int[]{DEFAULT_WHITE, DEFAULT_BLUE}, new float[]{0.1f, 1}, Shader.TileMode.CLAMP));
-        canvas.drawRect(new RectF((float) tableLeft, (float) tableTop, (float) tableRight, (float) tableBottom), tableBackgroundShaderPaint);
-        canvas.drawRect(new RectF((float) tableLeft, (float) tableTop, (float) tableRight, (float) tableBottom), tableBackgroundTransparentPaint);
+        canvas.drawRect(new RectF(tableLeft, tableTop, tableRight, tableBottom), tableBackgroundShaderPaint);
+        canvas.drawRect(new RectF(tableLeft, tableTop, tableRight, tableBottom), tableBackgroundTransparentPaint);
 
         float startHeightY = tableTop,startWidth = tableLeft;
         // Draws TABLE_ROW_NUM + 1 lines, one per LIST_VALUE entry. Edges use long white dashes;
@@ -269,13 +269,13 @@ public class HeartRateView extends View {
             startWidth = startWidth + widthAVG * 2;
         }
 
-        canvas.drawText(mContext.getString(R.string.sleepwatcher_heartrate_time), (float) tableRight, tableBottom + heightAVG / 3 * 2, scaleTextPaint);
+        canvas.drawText(mContext.getString(R.string.sleepwatcher_heartrate_time), tableRight, tableBottom + heightAVG / 3 * 2, scaleTextPaint);
 
         if (mData.size() > 1) {
 
             for (int index = 0; index < mData.size() - 1; index++) {
                 // 画曲线
-                canvas.drawLine((float) (tableLeft + valueWidthSpace * index), (float) (tableBottom - (mData.get(index).getValue()) * valueHeightSpace), (float) (tableLeft + valueWidthSpace * index + valueWidthSpace), (float) (tableBottom - (mData.get(index + 1).getValue()) * valueHeightSpace), linePaint);
+                canvas.drawLine(tableLeft + valueWidthSpace * index, tableBottom - (mData.get(index).getValue()) * valueHeightSpace, tableLeft + valueWidthSpace * index + valueWidthSpace, tableBottom - (mData.get(index + 1).getValue()) * valueHeightSpace, linePaint);
 
                 // A time label falls every tableListSpace points, for example every 200 points
                 // with 100 px columns.
