@@ -247,16 +247,14 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     private void saveBitmap(Bitmap bitmap) {
         // The file goes to the root of primary external storage.
         final String SD_PATH = Environment.getExternalStorageDirectory().getPath();
-        final String IN_PATH = SD_PATH;
-        String fileName;
 
         //这里是保存到指定目录
         Date date = new Date(System.currentTimeMillis());  //系统当前时间
         // The name has second resolution, so two saves within the same second reuse one name and
         // the later write overwrites the earlier file.
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
-        fileName = format.format(date);
-        File file = new File(IN_PATH, fileName + ".JPEG");
+        String fileName = format.format(date);
+        File file = new File(SD_PATH, fileName + ".JPEG");
         try {
             FileOutputStream out = new FileOutputStream(file);
             // JPEG at quality 100.

@@ -204,14 +204,12 @@ public class SleepReportActivity extends BaseActivity implements View.OnClickLis
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Message message=Message.obtain();
-                message.what=0;
-                message.obj=String.valueOf(e.getMessage());//错误信息
-                Log.d(TAG, "response: "+message.obj.toString());
-                if(message.obj.toString().equals("timeout")){
+                String error=String.valueOf(e.getMessage());//错误信息
+                Log.d(TAG, "response: "+error);
+                if(error.equals("timeout")){
                     snacktip(binding.sleepreportLayout, R.string.sleepreporttimeout);
                 }
-                else if(message.obj.toString().contains("Failed to connect to")){
+                else if(error.contains("Failed to connect to")){
                     snacktip(binding.sleepreportLayout, R.string.sleepreportconnectfail);
                 }
                 hMessage(3);
@@ -272,10 +270,9 @@ public class SleepReportActivity extends BaseActivity implements View.OnClickLis
             JSONArray jsonArray2=new JSONArray(sleep_data);
             for(int i=0;i<jsonArray2.length();i++){
                 JSONObject item=jsonArray2.getJSONObject(i);
-                String sleepstate1=item.getString("status");
                 long second=getsecond(item.getString("start"),item.getString("end"));
                 secondtime.add(second);
-                sleepstate.add(Integer.parseInt(sleepstate1));
+                sleepstate.add(Integer.parseInt(item.getString("status")));
                 Log.d("data",""+second);
             }
             //awake,醒的时间
@@ -306,8 +303,7 @@ public class SleepReportActivity extends BaseActivity implements View.OnClickLis
                 String stime=item.getString("time");
                 snoretimemiles.add(stime);
                 snoretime.add(gettime(stime));
-                String snorevalue1=item.getString("value");
-                snorevalue.add(snorevalue1);
+                snorevalue.add(item.getString("value"));
             }
             //breath,呼吸率
             String breath=json.getString("breath");
@@ -398,15 +394,12 @@ public class SleepReportActivity extends BaseActivity implements View.OnClickLis
     public String gettime(String getmiles){
         String miles=getmiles+"000";
         SimpleDateFormat sdf=new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
-        String timer;
-        String d=sdf.format(new Date(Long.parseLong(String.valueOf(miles))));
-        timer=d.substring(11,13)+":"+d.substring(14,16);//截取时:分
-        return timer;
+        String d=sdf.format(new Date(Long.parseLong(miles)));
+        return d.substring(11,13)+":"+d.substring(14,16);//截取时:分
     }
     //获取时间戳差值
     public long getsecond(String start,String end){
-        long time=(Long.parseLong(end)-Long.parseLong(start));
-        return time;
+        return Long.parseLong(end)-Long.parseLong(start);
     }
     //计算总时长并展示到页面上
     public void counttime(){//获取总时间
@@ -431,13 +424,11 @@ public class SleepReportActivity extends BaseActivity implements View.OnClickLis
     }
     //打鼾,计算并返回分钟数
     public String getallsnorecount(){
-        String submit="";
         int counttime=0;
         for(int i=0;i<snorevalue.size();i++){
             counttime+=Integer.parseInt(snorevalue.get(i));
         }
-        submit=String.valueOf(counttime);
-        return submit;
+        return String.valueOf(counttime);
     }
     public String cutmaohao(String snoretime){
         String gettext="";

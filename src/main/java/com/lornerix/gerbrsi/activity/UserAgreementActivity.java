@@ -6,8 +6,6 @@ import android.view.View;
 import com.lornerix.gerbrsi.base.BaseActivity;
 import com.lornerix.gerbrsi.databinding.ActivityUseragreementBinding;
 
-import java.util.Locale;
-
 /**
  * Shows the user agreement as plain text in one scrollable TextView, choosing Chinese or English
  * text by the device region.
@@ -28,11 +26,9 @@ public class UserAgreementActivity extends BaseActivity implements View.OnClickL
         // The check uses the region of the primary locale, not its language: a Chinese-language
         // device set to another region gets English, and an English-language device in the CN
         // region gets Chinese.
-        Locale locale = getResources().getConfiguration().locale;
-        String country = locale.getCountry();
         // getCountry returns an upper-case ISO 3166 code, so the exact-case comparison matches; a
         // locale with no region falls through to the English text.
-        if (country.equals("CN")){
+        if (getResources().getConfiguration().locale.getCountry().equals("CN")){
             // The text is inline rather than in string resources, so any change to the agreement
             // must be made here and in the English branch to keep both in step.
             binding.disclaimerContent.setText("用户协议\n" +

@@ -99,15 +99,12 @@ public class DeviceAdpater extends BaseAdapter {
 
     public Bitmap pathToBit(String path) {
 
-        Bitmap bitmap = null;
         BitmapFactory.Options ops = new BitmapFactory.Options();
 
         // The decoder rounds this down to a power of two, so it acts as 16. A 4000×3000 image
         // decodes to about 250×187.
         ops.inSampleSize = 20;
 
-        bitmap = BitmapFactory.decodeFile(path, ops);
-
-        return bitmap;
+        return BitmapFactory.decodeFile(path, ops);
     }
 }

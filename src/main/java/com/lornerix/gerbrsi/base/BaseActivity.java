@@ -110,8 +110,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         fullScreen(this);
         //设置窗口沉浸式
-        MyGestureListener m=new MyGestureListener();
-        mDetector=new GestureDetector(this,m);
+        mDetector=new GestureDetector(this,new MyGestureListener());
         sharedPreferences = getSharedPreferences("shared.xml", MODE_PRIVATE);
         // Must stay ahead of initView(). Window features can only be requested before a content
         // view is set.

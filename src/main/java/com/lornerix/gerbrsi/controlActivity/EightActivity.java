@@ -100,10 +100,8 @@ public class EightActivity extends BaseActivity implements View.OnTouchListener,
 
             // The motor is stopped before the preset changes. The index then wraps back to 1,
             // never 0, for example with length 4: 1, 2, 3, 1.
-            int length = imgRes.length;
-
             position+=1;
-            if (position >= length) {
+            if (position >= imgRes.length) {
                 position = 1;
             }
             num = 0;
@@ -334,13 +332,12 @@ public class EightActivity extends BaseActivity implements View.OnTouchListener,
             timer.cancel();
         }
         timer = new Timer();
-        TimerTask timerTask1 = new TimerTask() {
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 hMessage(1);
             }
-        };
-        timer.schedule(timerTask1, 10, 100);
+        }, 10, 100);
     }
 
     /**
@@ -409,24 +406,22 @@ public class EightActivity extends BaseActivity implements View.OnTouchListener,
     }
 
     public void OKUP() {
-        TimerTask timerTask2 = new TimerTask() {
+        // Fires once after 300 ms, matching the lock set on a down release.
+        new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
                 hMessage(2);
             }
-        };
-        // Fires once after 300 ms, matching the lock set on a down release.
-        new Timer().schedule(timerTask2, 300);
+        }, 300);
     }
 
     public void OKDOWN() {
-        TimerTask timerTask2 = new TimerTask() {
+        new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
                 hMessage(3);
             }
-        };
-        new Timer().schedule(timerTask2, 300);
+        }, 300);
     }
 
     public void eventbind() {

@@ -147,7 +147,6 @@ public class BreathRateView extends View {
     public void initData() {
         // mData is only created here, and initData only runs from onMeasure, so onDraw relies on a
         // measure having happened first.
-        filterData = new ArrayList<>();
         filterData2 = new ArrayList<>();
         mData = new ArrayList<>();
         // This is the shared list itself, not a copy. It is only read here.
@@ -164,8 +163,7 @@ public class BreathRateView extends View {
                 for (int i = s; i <s+perGetValue ; i++) {
                     sum+=filterData.get(i).getValue();
                 }
-                int v=sum/perGetValue;
-                filterData2.add(new BreathRateBean(v,filterData.get(s+perGetValue/2).getTime()));
+                filterData2.add(new BreathRateBean(sum/perGetValue,filterData.get(s+perGetValue/2).getTime()));
             }
         }
         //此时的filterData2为滤波后数据 ，原数据为filterData
@@ -183,7 +181,7 @@ public class BreathRateView extends View {
             // the slide that reaches it.
             if (leftDataPosition < 0) {
                 leftDataPosition = 0;
-                rightDataPosition = 0 + valueNum;
+                rightDataPosition = valueNum;
                 slideValueNum = (filterData2.size() - valueNum) * -1;
             } else if (rightDataPosition > filterData2.size()) {
                 rightDataPosition = filterData2.size();

@@ -132,7 +132,6 @@ public class HeartRateView extends View {
     }
 
     public void initData() {
-        filterData = new ArrayList<>();
         filterData2 = new ArrayList<>();
         mData = new ArrayList<>();
         // Reads the shared list directly, so samples added elsewhere show up on the next refresh.
@@ -310,13 +309,12 @@ public class HeartRateView extends View {
         }
 
         // These locals reset on every event, so the starting finger distance is kept in nLenStart.
-        double startX1 = 0,startX2 = 0,startY1 = 0,startY2 = 0,startLen = 0;
+        double startX1 = 0,startX2 = 0,startY1 = 0,startY2 = 0;
         int pointCount = event.getPointerCount();
         if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_POINTER_DOWN && 2 == pointCount) {
             startX1 = Math.abs((int) event.getX(0) - (int) event.getX(1));
             startY1 = Math.abs((int) event.getY(0) - (int) event.getY(1));
-            startLen = Math.sqrt(startX1 * startX1 + startY1 * startY1);
-            nLenStart = startLen;
+            nLenStart = Math.sqrt(startX1 * startX1 + startY1 * startY1);
         } else if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_POINTER_UP && 2 == pointCount) {
             startX2 = Math.abs((int) event.getX(0) - (int) event.getX(1));
             startY2 = Math.abs((int) event.getY(0) - (int) event.getY(1));

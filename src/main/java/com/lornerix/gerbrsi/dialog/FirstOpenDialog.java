@@ -46,8 +46,7 @@ public class FirstOpenDialog extends Dialog implements View.OnClickListener {
         binding = DialogFirstopenBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         eventbind();
-        String s = context.getString(R.string.list_read_dis_content);
-        SpannableString spannableString = new SpannableString(s);
+        SpannableString spannableString = new SpannableString(context.getString(R.string.list_read_dis_content));
         UnderlineSpan underlineSpan = new UnderlineSpan();
         UnderlineSpan underlineSpan_dis = new UnderlineSpan();
         ForegroundColorSpan blueSpan = new ForegroundColorSpan(Color.parseColor("#5CACEE"));

@@ -310,8 +310,7 @@ public class FootControlDialog extends Dialog implements View.OnClickListener {
             // pulse. The pattern {0, 70} means no delay, then 70 ms on, and -1 means it does not
             // repeat.
             myVibrator.cancel();
-            long[] pattern = {0, 70};
-            myVibrator.vibrate(pattern, -1);
+            myVibrator.vibrate(new long[]{0, 70}, -1);
         } else {
             myVibrator.cancel();
         }
