@@ -144,7 +144,7 @@ public class DisclaimerActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View view) {
     Shake();
-        // In the code shown, eventbind registers this listener on the back icon only, so this
+        // eventbind registers this listener on the back icon only, so this
         // branch is the only one that can act. Shake runs once before the test and again inside
         // it.
         if (view.equals(binding.ivBack)) {
